@@ -1,0 +1,7 @@
+package ru.garsavio.mixfm;
+
+/**
+ * Holds no members; only its type name carries meaning.
+ */
+public final class App_ComponentTreeDeps {
+}
