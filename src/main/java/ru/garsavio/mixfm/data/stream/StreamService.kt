@@ -16,7 +16,6 @@ import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import androidx.media3.exoplayer.upstream.DefaultLoadErrorHandlingPolicy
 import androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy
 import androidx.media3.session.MediaSession
-import androidx.media3.session.MediaSessionService
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -31,7 +30,7 @@ import ru.garsavio.mixfm.presentation.messages.Message
 import ru.garsavio.mixfm.presentation.messages.MessageCommunication
 
 @AndroidEntryPoint
-class StreamService : MediaSessionService(), Player.Listener {
+class StreamService : Hilt_StreamService(), Player.Listener {
 
     @Inject
     lateinit var streamInteractor: StreamInteractor
@@ -58,7 +57,7 @@ class StreamService : MediaSessionService(), Player.Listener {
         initialize()
     }
 
-    override fun onTaskRemoved(rootIntent: Intent) {
+    override fun onTaskRemoved(rootIntent: Intent?) {
         super.onTaskRemoved(rootIntent)
         // Playback stops when the task is swiped away instead of continuing in the background.
         teardown()

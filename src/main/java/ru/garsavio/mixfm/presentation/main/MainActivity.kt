@@ -2,7 +2,6 @@ package ru.garsavio.mixfm.presentation.main
 
 import android.os.Bundle
 import androidx.activity.viewModels
-import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import ru.garsavio.mixfm.R
@@ -10,7 +9,7 @@ import ru.garsavio.mixfm.databinding.ActivityMainBinding
 import ru.garsavio.mixfm.presentation.core.views.snackbar.CustomSnackbar
 
 @AndroidEntryPoint
-class MainActivity : AppCompatActivity() {
+class MainActivity : Hilt_MainActivity() {
 
     private val viewModel: MainViewModel by viewModels()
 

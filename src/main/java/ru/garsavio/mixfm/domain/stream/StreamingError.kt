@@ -1,0 +1,3 @@
+package ru.garsavio.mixfm.domain.stream
+
+data class StreamingError(val message: String)
