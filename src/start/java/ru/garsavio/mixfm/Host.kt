@@ -51,4 +51,13 @@ class Host {
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /**
+     * Ends the activity and the service, as Android does when the app goes; media3 keeps its
+     * sessions in a static map, which would keep a session that was not released.
+     */
+    fun stop() {
+        activity.pause().stop().destroy()
+        service.destroy()
+    }
 }
