@@ -68,7 +68,7 @@ def kept_folder(folder):
     return True
 
 
-def rewrite_values(text, macros, known):
+def rewrite_values(text, known):
     text = re.sub(r"<macro\b[^>]*>.*?</macro>", "", text, flags=re.S)
     text = re.sub(r'<id\s+name="([^"]+)"\s*/>', r'<item type="id" name="\1"/>', text)
     text = re.sub(r'<id\s+name="([^"]+)"\s*>\s*</id>', r'<item type="id" name="\1"/>', text)
@@ -123,7 +123,7 @@ def copy_res(source, dest, macros, known, ids, navigation):
                 text = re.sub(r"@macro/(\w+)", lambda m: macros[m.group(1)], text)
             ids.update(re.findall(r"@\+?id/(\w+)", text))
             if folder.startswith("values"):
-                text = rewrite_values(text, macros, known)
+                text = rewrite_values(text, known)
             else:
                 text = drop_unknown(text, known)
             open(out, "w", encoding="utf-8").write(text)
