@@ -1,7 +1,9 @@
 package ru.garsavio.mixfm
 
 import androidx.lifecycle.LifecycleOwner
+import androidx.media3.common.ForwardingPlayer
 import androidx.media3.common.Player
+import androidx.media3.exoplayer.ExoPlayer
 import com.google.android.material.chip.ChipGroup
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -57,12 +59,15 @@ class PlaybackTest {
     }
 
     @Test
-    fun removingTheTaskStopsTheServiceAndReleasesTheSession() {
+    fun removingTheTaskStopsTheServiceAndReleasesTheSessionAndTheIdlePlayer() {
         val session = service.sessions.single()
+        val exoPlayer = (player as ForwardingPlayer).wrappedPlayer as ExoPlayer
+        assertEquals(Player.STATE_IDLE, exoPlayer.playbackState)
 
         service.onTaskRemoved(null)
 
         assertTrue(shadowOf(service).isStoppedBySelf)
         assertFalse(service.isSessionAdded(session))
+        assertTrue(exoPlayer.isReleased)
     }
 }

@@ -14,6 +14,7 @@ import com.google.common.util.concurrent.MoreExecutors
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
@@ -109,6 +110,7 @@ class AndroidStreamManager(
 
     override fun release() {
         MediaController.releaseFuture(controllerFuture)
+        serviceJob.cancelChildren()
         isInitialized = false
     }
 

@@ -189,9 +189,7 @@ class StreamService : Hilt_StreamService(), Player.Listener {
 
     private fun releaseMediaSession() {
         mediaSession.release()
-        if (mediaSession.player.playbackState != Player.STATE_IDLE) {
-            mediaSession.player.removeListener(this)
-            mediaSession.player.release()
-        }
+        mediaSession.player.removeListener(this)
+        mediaSession.player.release()
     }
 }

@@ -1,6 +1,7 @@
 package ru.garsavio.mixfm.presentation.feedback
 
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
@@ -14,6 +15,7 @@ import ru.garsavio.mixfm.presentation.main.Navigation
 import ru.garsavio.mixfm.presentation.main.NavigationCommunication
 import ru.garsavio.mixfm.presentation.messages.MessageCommunication
 
+@HiltViewModel
 class FeedbackViewModel @Inject constructor(
     private val feedbackInteractor: FeedbackInteractor,
     private val navigationCommunication: NavigationCommunication,

@@ -3,6 +3,7 @@ package ru.garsavio.mixfm.presentation.home
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import ru.garsavio.mixfm.R
@@ -17,6 +18,7 @@ import ru.garsavio.mixfm.presentation.core.ResourceProvider
 import ru.garsavio.mixfm.presentation.messages.Message
 import ru.garsavio.mixfm.presentation.messages.MessageCommunication
 
+@HiltViewModel
 class HomeViewModel @Inject constructor(
     private val streamManager: StreamManager,
     private val streamRepository: StreamRepository,

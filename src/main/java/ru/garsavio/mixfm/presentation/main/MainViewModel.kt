@@ -2,6 +2,7 @@ package ru.garsavio.mixfm.presentation.main
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import ru.garsavio.mixfm.presentation.core.BaseViewModel
 import ru.garsavio.mixfm.presentation.messages.Message
@@ -11,6 +12,7 @@ import ru.garsavio.mixfm.presentation.messages.ObserveMessage
 /**
  * Holds no state of its own; each observe call goes straight to the injected communication.
  */
+@HiltViewModel
 class MainViewModel @Inject constructor(
     private val messageCommunication: MessageCommunication,
     private val navigationCommunication: NavigationCommunication,
