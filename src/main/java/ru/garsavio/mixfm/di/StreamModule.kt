@@ -29,7 +29,7 @@ class StreamModule {
 
     @Provides
     @Singleton
-    fun provideStreamService(
+    fun provideStreamManager(
         @ApplicationContext context: Context,
         streamRepository: StreamRepository,
         messageCommunication: MessageCommunication,

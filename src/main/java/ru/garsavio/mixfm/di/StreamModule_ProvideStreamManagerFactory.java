@@ -12,10 +12,10 @@ import ru.garsavio.mixfm.domain.stream.StreamRepository;
 import ru.garsavio.mixfm.presentation.messages.MessageCommunication;
 
 /**
- * Produces StreamManager, although its name and the module method say provideStreamService. The
- * module builds it from a Context, a StreamRepository and a MessageCommunication.
+ * Produces StreamManager. The module builds it from a Context, a StreamRepository and a
+ * MessageCommunication.
  */
-public final class StreamModule_ProvideStreamServiceFactory implements Factory<StreamManager> {
+public final class StreamModule_ProvideStreamManagerFactory implements Factory<StreamManager> {
   private final StreamModule module;
 
   private final Provider<Context> contextProvider;
@@ -24,7 +24,7 @@ public final class StreamModule_ProvideStreamServiceFactory implements Factory<S
 
   private final Provider<MessageCommunication> messageCommunicationProvider;
 
-  public StreamModule_ProvideStreamServiceFactory(StreamModule module,
+  public StreamModule_ProvideStreamManagerFactory(StreamModule module,
       Provider<Context> contextProvider, Provider<StreamRepository> streamRepositoryProvider,
       Provider<MessageCommunication> messageCommunicationProvider) {
     this.module = module;
@@ -37,18 +37,18 @@ public final class StreamModule_ProvideStreamServiceFactory implements Factory<S
   public StreamManager get() {
     // All three dependencies are resolved on each call, in the order context, repository,
     // communication. Nothing is cached.
-    return provideStreamService(module, contextProvider.get(), streamRepositoryProvider.get(), messageCommunicationProvider.get());
+    return provideStreamManager(module, contextProvider.get(), streamRepositoryProvider.get(), messageCommunicationProvider.get());
   }
 
-  public static StreamModule_ProvideStreamServiceFactory create(StreamModule module,
+  public static StreamModule_ProvideStreamManagerFactory create(StreamModule module,
       Provider<Context> contextProvider, Provider<StreamRepository> streamRepositoryProvider,
       Provider<MessageCommunication> messageCommunicationProvider) {
-    return new StreamModule_ProvideStreamServiceFactory(module, contextProvider, streamRepositoryProvider, messageCommunicationProvider);
+    return new StreamModule_ProvideStreamManagerFactory(module, contextProvider, streamRepositoryProvider, messageCommunicationProvider);
   }
 
-  public static StreamManager provideStreamService(StreamModule instance, Context context,
+  public static StreamManager provideStreamManager(StreamModule instance, Context context,
       StreamRepository streamRepository, MessageCommunication messageCommunication) {
     // Throws NullPointerException if the module returns null.
-    return Preconditions.checkNotNullFromProvides(instance.provideStreamService(context, streamRepository, messageCommunication));
+    return Preconditions.checkNotNullFromProvides(instance.provideStreamManager(context, streamRepository, messageCommunication));
   }
 }
