@@ -31,11 +31,7 @@ public final class HomeViewModel_Factory implements Factory<HomeViewModel> {
 
   private final Provider<Dispatchers> dispatchersProvider;
 
-  /**
-   * Despite the name, this holds a Provider of ResourceProvider. Call get() to reach the resource
-   * provider itself.
-   */
-  private final Provider<ResourceProvider> resourceProvider;
+  private final Provider<ResourceProvider> resourceProviderProvider;
 
   public HomeViewModel_Factory(Provider<StreamManager> streamManagerProvider,
       Provider<StreamRepository> streamRepositoryProvider,
@@ -44,7 +40,7 @@ public final class HomeViewModel_Factory implements Factory<HomeViewModel> {
       Provider<StreamsCommunication> streamsCommunicationProvider,
       Provider<CurrentStreamCommunication> currentStreamCommunicationProvider,
       Provider<Dispatchers> dispatchersProvider,
-      Provider<ResourceProvider> resourceProvider) {
+      Provider<ResourceProvider> resourceProviderProvider) {
     this.streamManagerProvider = streamManagerProvider;
     this.streamRepositoryProvider = streamRepositoryProvider;
     this.streamInteractorProvider = streamInteractorProvider;
@@ -52,14 +48,14 @@ public final class HomeViewModel_Factory implements Factory<HomeViewModel> {
     this.streamsCommunicationProvider = streamsCommunicationProvider;
     this.currentStreamCommunicationProvider = currentStreamCommunicationProvider;
     this.dispatchersProvider = dispatchersProvider;
-    this.resourceProvider = resourceProvider;
+    this.resourceProviderProvider = resourceProviderProvider;
   }
 
   @Override
   public HomeViewModel get() {
     // Resolves all eight providers in constructor-argument order. The first one that throws stops
     // creation, and the providers after it are not called.
-    return newInstance(streamManagerProvider.get(), streamRepositoryProvider.get(), streamInteractorProvider.get(), messageCommunicationProvider.get(), streamsCommunicationProvider.get(), currentStreamCommunicationProvider.get(), dispatchersProvider.get(), resourceProvider.get());
+    return newInstance(streamManagerProvider.get(), streamRepositoryProvider.get(), streamInteractorProvider.get(), messageCommunicationProvider.get(), streamsCommunicationProvider.get(), currentStreamCommunicationProvider.get(), dispatchersProvider.get(), resourceProviderProvider.get());
   }
 
   public static HomeViewModel_Factory create(Provider<StreamManager> streamManagerProvider,
@@ -68,8 +64,9 @@ public final class HomeViewModel_Factory implements Factory<HomeViewModel> {
       Provider<MessageCommunication> messageCommunicationProvider,
       Provider<StreamsCommunication> streamsCommunicationProvider,
       Provider<CurrentStreamCommunication> currentStreamCommunicationProvider,
-      Provider<Dispatchers> dispatchersProvider, Provider<ResourceProvider> resourceProvider) {
-    return new HomeViewModel_Factory(streamManagerProvider, streamRepositoryProvider, streamInteractorProvider, messageCommunicationProvider, streamsCommunicationProvider, currentStreamCommunicationProvider, dispatchersProvider, resourceProvider);
+      Provider<Dispatchers> dispatchersProvider,
+      Provider<ResourceProvider> resourceProviderProvider) {
+    return new HomeViewModel_Factory(streamManagerProvider, streamRepositoryProvider, streamInteractorProvider, messageCommunicationProvider, streamsCommunicationProvider, currentStreamCommunicationProvider, dispatchersProvider, resourceProviderProvider);
   }
 
   /**
