@@ -100,7 +100,7 @@ class AndroidStreamManager(
         command: SessionCommand,
         args: Bundle,
     ): ListenableFuture<SessionResult> = when (command.customAction) {
-        "player_error" -> {
+        StreamService.PLAYER_STREAM_ERROR_COMMAND -> {
             onStreamError()
             Futures.immediateFuture(SessionResult(SessionResult.RESULT_SUCCESS))
         }
