@@ -1,7 +1,5 @@
 package ru.garsavio.mixfm.data.feedback.cloud
 
-import com.google.gson.Gson
-
 import ru.garsavio.mixfm.data.core.CloudDataSource
 import ru.garsavio.mixfm.data.core.HandleError
 import ru.garsavio.mixfm.data.feedback.FeedbackRequest
@@ -17,8 +15,6 @@ interface FeedbackCloudDataSource {
     ) : CloudDataSource.Abstract<FeedbackService>(handleError), FeedbackCloudDataSource {
 
         override suspend fun feedback(request: FeedbackRequest): FeedbackResponse {
-            val gson = Gson()
-            gson.toJson(request)
             val response = service.feedback(request)
             // A missing body throws before the status check, so a failure response without a body
             // fails here.
