@@ -15,11 +15,11 @@ class BaseStreamRepository : StreamRepository {
     /**
      * Ids are positions in Streams.entries, and only the first entry starts active.
      */
-    override fun streams(): List<Stream> = Streams.entries.mapIndexed { index, streams ->
+    override fun streams(): List<Stream> = Streams.entries.mapIndexed { index, stream ->
         Stream(
             index,
-            streams.url,
-            streams.title,
+            stream.url,
+            stream.title,
             index == 0,
         )
     }
