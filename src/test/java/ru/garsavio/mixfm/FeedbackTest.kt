@@ -16,7 +16,7 @@ import ru.garsavio.mixfm.data.core.retrofit.ProvideRetrofitBuilder
 import ru.garsavio.mixfm.presentation.home.HomeFragment
 import ru.garsavio.mixfm.stubs.FeedbackServer
 
-/** Jobs 6 and 7: the feedback form, and sending it to the feedback server of stubs/. */
+/** The feedback form, and sending it to the feedback server of stubs/. */
 @RunWith(RobolectricTestRunner::class)
 class FeedbackTest {
 

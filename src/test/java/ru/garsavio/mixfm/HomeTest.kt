@@ -22,7 +22,7 @@ import ru.garsavio.mixfm.presentation.home.HomeFragment
 import ru.garsavio.mixfm.presentation.main.MainActivity
 import ru.garsavio.mixfm.presentation.messages.Message
 
-/** Jobs 1, 2, 3, 5 and 8: the start, the home screen, the stream choice, links and messages. */
+/** The start, the home screen, the stream choice, links and messages. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
 

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ru.garsavio.mixfm.presentation.messages.Message
 
-/** Job 4: play and pause through the media controller and StreamService's session. */
+/** Play and pause through the media controller and StreamService's session. */
 @RunWith(RobolectricTestRunner::class)
 class PlaybackTest {
 

@@ -15,7 +15,7 @@ import ru.garsavio.mixfm.presentation.core.validator.UiValidatorChain
 import ru.garsavio.mixfm.presentation.core.views.customedittext.State
 import ru.garsavio.mixfm.presentation.messages.Message
 
-/** The rules that the jobs rest on: validators, stream activity, message and state equality. */
+/** The rules that the screens rest on: validators, stream activity, message and state equality. */
 class RulesTest {
 
     @Test
